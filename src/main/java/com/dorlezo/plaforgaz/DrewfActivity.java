@@ -1,0 +1,79 @@
+package com.dorlezo.plaforgaz;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+
+import app.listeners.ActivityPrefs;
+import app.listeners.AttributionHandler;
+import app.listeners.FailureLogger;
+import app.listeners.RouteConfig;
+
+import b.a.t3;
+
+import com.adjust.sdk.Adjust;
+import com.adjust.sdk.AdjustConfig;
+import com.adjust.sdk.LogLevel;
+
+import e.b.c.j_2;
+
+import g.m.b.h_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class DrewfActivity extends j_2 {
+    public static final int $stable = 0;
+    private final Map<Integer, View> viewCache = new LinkedHashMap();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_drewf);
+        SharedPreferences sharedPrefs = getSharedPreferences("User_Data", 0);
+        t3.C(this);
+        t3.U("YOUR_APP_ID");
+        t3.n_2 = new ActivityPrefs(sharedPrefs, this);
+        if (t3.o) {
+            t3.i();
+        }
+        AdjustConfig config = new AdjustConfig(this, "YOUR_ADJUST_APP_TOKEN", AdjustConfig.ENVIRONMENT_PRODUCTION);
+        config.setLogLevel(LogLevel.DEBUG);
+        config.setOnSessionTrackingFailedListener(FailureLogger.instance);
+        // A saved URL means the platform page was opened before
+        if (!h_2.a(sharedPrefs.getString("url", "a"), "a")) {
+            String urlPlacitka = sharedPrefs.getString("url", "a");
+            h_2.b(urlPlacitka);
+            RouteConfig.url = (String) urlPlacitka;
+            startActivity(new Intent(this, PlatformActivity.class));
+            String urlSheIsthere = sharedPrefs.getString("url", "a");
+            h_2.b(urlSheIsthere);
+            Log.e("!!НеПервыйЗапуск/Ссылка", urlSheIsthere);
+        } else if (!h_2.a(sharedPrefs.getString("first", "a"), "a")) {
+            startActivity(new Intent(this, MainActivity.class));
+            Log.e("!!НеПервыйЗапуск/Ссылка", "пустая, откроем заглушку");
+        } else {
+            h_2.e(sharedPrefs, "<this>");
+            SharedPreferences.Editor editMe = sharedPrefs.edit();
+            h_2.d(editMe, "editMe");
+            editMe.putString("first", "b");
+            editMe.apply();
+            config.setOnAttributionChangedListener(new AttributionHandler(this));
+        }
+        Adjust.onCreate(config);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Adjust.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Adjust.onPause();
+    }
+}

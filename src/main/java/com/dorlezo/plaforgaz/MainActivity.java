@@ -1,0 +1,42 @@
+package com.dorlezo.plaforgaz;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import app.listeners.AllClickListener;
+import app.listeners.HistoryClickListener;
+import app.listeners.PopolnitClickListener;
+
+import e.b.c.j_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class MainActivity extends j_2 {
+    public static final int $stable = 0;
+    public Map<Integer, View> viewCache = new LinkedHashMap();
+
+    // Finds a view once through the delegate and caches it by id
+    public View findCachedView(int id) {
+        Map<Integer, View> cache = this.viewCache;
+        View view = cache.get(id);
+        if (view == null) {
+            view = s().e(id);
+            if (view == null) {
+                return null;
+            }
+            cache.put(id, view);
+        }
+        return view;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ((TextView) findCachedView(R.id.txt_history)).setOnClickListener(new HistoryClickListener(this));
+        ((TextView) findCachedView(R.id.txt_popolnit)).setOnClickListener(new PopolnitClickListener(this));
+        ((TextView) findCachedView(R.id.txt_all)).setOnClickListener(new AllClickListener(this));
+    }
+}

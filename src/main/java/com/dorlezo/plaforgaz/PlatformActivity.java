@@ -1,0 +1,249 @@
+package com.dorlezo.plaforgaz;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.listeners.RouteConfig;
+import app.listeners.ScrollListener;
+import app.listeners.SwipeRefreshHandler;
+import app.platform.binding.PlatformBinding;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+
+import e.a.e_2;
+import e.a.f_2;
+import e.b.c.j_2;
+
+import g.m.a.l;
+import g.m.b.h_2;
+
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class PlatformActivity extends j_2 {
+    public static final int $stable = 0;
+    private final Map<Integer, View> viewCache = new LinkedHashMap();
+    public PlatformBinding binding;
+    public WebView webView;
+
+    @Override
+    @SuppressLint("SetJavaScriptEnabled")
+    public void onCreate(Bundle savedInstanceState) {
+        h_2.e(this, "<this>");
+        (Build.VERSION.SDK_INT >= 31 ? new e.i.i.a(this) : new e.i.i.b_2(this)).a();
+        super.onCreate(savedInstanceState);
+        LayoutInflater layoutInflater = getLayoutInflater();
+        View rootView = layoutInflater.inflate(R.layout.activity_platform, null, false);
+        LinearProgressIndicator progressIndicator = rootView.findViewById(R.id.progress_indicator);
+        if (progressIndicator == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.progress_indicator)));
+        }
+        SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView;
+        WebView bindingWebView = rootView.findViewById(R.id.webView);
+        if (bindingWebView == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.webView)));
+        }
+        PlatformBinding inflate = new PlatformBinding(swipeRefreshLayout, progressIndicator, swipeRefreshLayout, bindingWebView);
+        h_2.d(inflate, "inflate(layoutInflater)");
+        this.binding = inflate;
+        SharedPreferences sharedPrefs = getSharedPreferences("User_Data", 0);
+        PlatformBinding platformBinding = this.binding;
+        if (platformBinding == null) {
+            h_2.i("binding");
+            throw null;
+        }
+        WebView webView2 = platformBinding.webView;
+        h_2.d(webView2, "binding.webView");
+        this.webView = webView2;
+        webView2.setWebViewClient(new PageClient());
+        WebView webView3 = this.webView;
+        if (webView3 != null) {
+            WebSettings webSettings = webView3.getSettings();
+            webSettings.setJavaScriptEnabled(true);
+            webSettings.setDomStorageEnabled(true);
+            webSettings.setSupportZoom(false);
+            // Force dark is only applied when the WebView supports the FORCE_DARK feature
+            HashSet<e.b0.a.a> allFeatures = new HashSet<>();
+            e.b0.a.c_2[] knownFeatures = e.b0.a.c_2.values();
+            for (int index = 0; index < 45; index++) {
+                allFeatures.add(knownFeatures[index]);
+            }
+            HashSet<e.b0.a.a> forceDarkFeatures = new HashSet<>();
+            for (e.b0.a.a feature : allFeatures) {
+                if (feature.a().equals("FORCE_DARK")) {
+                    forceDarkFeatures.add(feature);
+                }
+            }
+            if (forceDarkFeatures.isEmpty()) {
+                throw new RuntimeException("Unknown feature FORCE_DARK");
+            }
+            boolean forceDarkSupported = false;
+            for (e.b0.a.a feature : forceDarkFeatures) {
+                if (feature.b()) {
+                    forceDarkSupported = true;
+                    break;
+                }
+            }
+            if (forceDarkSupported) {
+                int uiMode = getResources().getConfiguration().uiMode & 48;
+                if (uiMode == 0) {
+                    e.n.a.u(webSettings, 0);
+                } else if (uiMode == 16) {
+                    e.n.a.u(webSettings, 0);
+                } else if (uiMode == 32) {
+                    e.n.a.u(webSettings, 2);
+                }
+            }
+            Log.e("!!WebSite", RouteConfig.url);
+            WebView webView4 = this.webView;
+            if (webView4 != null) {
+                webView4.loadUrl(RouteConfig.url);
+                h_2.e(sharedPrefs, "<this>");
+                SharedPreferences.Editor editMe = sharedPrefs.edit();
+                h_2.d(editMe, "editMe");
+                editMe.putString("url", RouteConfig.url);
+                editMe.apply();
+                PlatformBinding platformBinding2 = this.binding;
+                if (platformBinding2 == null) {
+                    h_2.i("binding");
+                    throw null;
+                }
+                platformBinding2.refreshLayout.setOnRefreshListener(new SwipeRefreshHandler(this));
+                WebView webView5 = this.webView;
+                if (webView5 != null) {
+                    webView5.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener(this));
+                    OnBackPressedDispatcher onBackPressedDispatcher = this.g_4;
+                    h_2.d(onBackPressedDispatcher, "onBackPressedDispatcher");
+                    BackPressCallback backPressCallback = new BackPressCallback();
+                    h_2.e(onBackPressedDispatcher, "<this>");
+                    h_2.e(backPressCallback, "onBackPressed");
+                    e_2 callback = new f_2(true, backPressCallback);
+                    onBackPressedDispatcher.a(this, callback);
+                    callback.a = true;
+                    PlatformBinding platformBinding3 = this.binding;
+                    if (platformBinding3 != null) {
+                        setContentView(platformBinding3.refreshLayout);
+                    } else {
+                        h_2.i("binding");
+                        throw null;
+                    }
+                } else {
+                    h_2.i("webView");
+                    throw null;
+                }
+            } else {
+                h_2.i("webView");
+                throw null;
+            }
+        } else {
+            h_2.i("webView");
+            throw null;
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+    }
+
+    // Goes back in the WebView history, or closes the screen when there is none
+    private final class BackPressCallback extends g.m.b.i_2 implements l<e_2, g.h_2> {
+        BackPressCallback() {
+            super(1);
+        }
+
+        @Override
+        public g.h_2 invoke(e_2 addCallback) {
+            h_2.e(addCallback, "$this$addCallback");
+            WebView webView = PlatformActivity.this.webView;
+            if (webView == null) {
+                h_2.i("webView");
+                throw null;
+            } else if (webView.canGoBack()) {
+                WebView webView2 = PlatformActivity.this.webView;
+                if (webView2 != null) {
+                    webView2.goBack();
+                } else {
+                    h_2.i("webView");
+                    throw null;
+                }
+            } else {
+                PlatformActivity.this.finish();
+            }
+            return g.h_2.a;
+        }
+    }
+
+    public final class PageClient extends WebViewClient {
+        @Override
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            super.onReceivedError(view, errorCode, description, failingUrl);
+            PlatformBinding platformBinding = PlatformActivity.this.binding;
+            if (platformBinding != null) {
+                platformBinding.webView.setVisibility(8);
+                PlatformBinding platformBinding2 = PlatformActivity.this.binding;
+                if (platformBinding2 != null) {
+                    platformBinding2.refreshLayout.setEnabled(false);
+                } else {
+                    h_2.i("binding");
+                    throw null;
+                }
+            } else {
+                h_2.i("binding");
+                throw null;
+            }
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+            PlatformBinding platformBinding = PlatformActivity.this.binding;
+            if (platformBinding != null) {
+                platformBinding.webView.setVisibility(0);
+                PlatformBinding platformBinding2 = PlatformActivity.this.binding;
+                if (platformBinding2 != null) {
+                    platformBinding2.progressIndicator.setVisibility(0);
+                } else {
+                    h_2.i("binding");
+                    throw null;
+                }
+            } else {
+                h_2.i("binding");
+                throw null;
+            }
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+            h_2.b(url);
+            Log.e("weburl", url);
+            PlatformBinding platformBinding = PlatformActivity.this.binding;
+            if (platformBinding != null) {
+                platformBinding.refreshLayout.setRefreshing(false);
+                PlatformBinding platformBinding2 = PlatformActivity.this.binding;
+                if (platformBinding2 != null) {
+                    platformBinding2.progressIndicator.setVisibility(4);
+                } else {
+                    h_2.i("binding");
+                    throw null;
+                }
+            } else {
+                h_2.i("binding");
+                throw null;
+            }
+        }
+    }
+}

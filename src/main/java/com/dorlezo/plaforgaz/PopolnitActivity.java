@@ -1,0 +1,34 @@
+package com.dorlezo.plaforgaz;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import app.listeners.PopolnitBackListener;
+
+import e.b.c.j_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class PopolnitActivity extends j_2 {
+    public static final int $stable = 0;
+    public Map<Integer, View> viewCache = new LinkedHashMap();
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_popolnit);
+        // Look the card up once through the delegate and cache it by id
+        Map<Integer, View> cache = this.viewCache;
+        View view = cache.get(R.id.crd_sent);
+        if (view == null) {
+            view = s().e(R.id.crd_sent);
+            if (view != null) {
+                cache.put(R.id.crd_sent, view);
+            }
+        }
+        ((CardView) view).setOnClickListener(new PopolnitBackListener(this));
+    }
+}
