@@ -78,7 +78,7 @@ public final class PlatformActivity extends j_2 {
             // Force dark is only applied when the WebView supports the FORCE_DARK feature
             HashSet<e.b0.a.a> allFeatures = new HashSet<>();
             e.b0.a.c_2[] knownFeatures = e.b0.a.c_2.values();
-            for (int index = 0; index < 45; index++) {
+            for (int index = 0; index < knownFeatures.length; index++) {
                 allFeatures.add(knownFeatures[index]);
             }
             HashSet<e.b0.a.a> forceDarkFeatures = new HashSet<>();

@@ -1,0 +1,26 @@
+// Stand-in for the shrunk AppCompat activity base: s() gives the delegate, whose e(id) finds a view,
+// and g_4 is the back dispatcher, which a back key reaches before onBackPressed().
+package e.b.c;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+public class j_2 extends Activity {
+    public final OnBackPressedDispatcher g_4 = new OnBackPressedDispatcher();
+
+    public j_2 s() {
+        return this;
+    }
+
+    public View e(int id) {
+        return findViewById(id);
+    }
+
+    @Override
+    public boolean onKeyUp(int keyCode, KeyEvent event) {
+        return keyCode == KeyEvent.KEYCODE_BACK && g_4.b() || super.onKeyUp(keyCode, event);
+    }
+}
