@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Unpacks the AARs that dependency:copy put in target/aar (their classes go to target/classes), then makes
-# R.java and the resource apk with Debian's aapt, and tells Robolectric where they are.
+# Unpacks the AARs in target/aar (classes to target/classes), makes R.java and the resource apk with
+# Debian's aapt, and tells Robolectric where they are.
 set -e
 cd "$(dirname "$0")/.."
 t=target

@@ -1,14 +1,14 @@
 #!/usr/bin/env bash
-# Starts the local backend, if not up yet: PostgreSQL (a cluster of its own in target/pg, port 5433) and
+# Starts the local backend as root, if not up yet: PostgreSQL (a cluster of its own in target/pg, port 5433) and
 # Parse Server on http://127.0.0.1:1337/parse (app id and client key as in the app's strings).
 set -e
 cd "$(dirname "$0")/.."
 curl -sf http://127.0.0.1:1337/parse/health >/dev/null && exit 0
-pg() { if [ "$(id -u)" = 0 ]; then runuser -u postgres -- "$@"; else "$@"; fi; }
+pg() { runuser -u postgres -- "$@"; }
 bin=$(ls -d /usr/lib/postgresql/*/bin | tail -1)
 mkdir -p target/pg
 if [ ! -f target/pg/PG_VERSION ]; then
-  [ "$(id -u)" != 0 ] || chown postgres target/pg
+  chown postgres target/pg
   pg $bin/initdb -A trust -U postgres -D "$PWD/target/pg" >/dev/null
 fi
 pg $bin/pg_ctl status -D "$PWD/target/pg" >/dev/null ||

@@ -1,20 +1,10 @@
 package app.listeners;
 
-import android.content.Intent;
-import android.view.View;
-
 import com.dorlezo.plaforgaz.AllActivity;
 import com.dorlezo.plaforgaz.MainActivity;
 
-public final class AllClickListener implements View.OnClickListener {
-    private final MainActivity activity;
-
+public final class AllClickListener extends ScreenClickListener {
     public AllClickListener(MainActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public void onClick(View view) {
-        activity.startActivity(new Intent(activity, AllActivity.class));
+        super(activity, AllActivity.class);
     }
 }

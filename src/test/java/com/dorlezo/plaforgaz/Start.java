@@ -9,6 +9,8 @@ import android.os.Looper;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,14 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     // Opens the next screen that the app starts, waiting for it; null when none comes in time
-    @SuppressWarnings("unchecked")
     static Activity next(long millis) throws Exception {
         for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent != null) {
-                Class<Activity> screen = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
-                return Robolectric.buildActivity(screen, intent).setup().get();
+                return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
             }
         }
         return null;
@@ -36,12 +36,9 @@ public class Start {
     @Test
     public void start() throws Exception {
         AdjustAttribution attribution = new AdjustAttribution();
-        attribution.campaign = System.getProperty("campaign", "");
-        attribution.adgroup = System.getProperty("adgroup", "");
-        attribution.creative = System.getProperty("creative", "");
-        attribution.trackerName = System.getProperty("trackerName", "");
-        attribution.adid = System.getProperty("adid", "");
-        attribution.trackerToken = System.getProperty("trackerToken", "");
+        for (Field field : AdjustAttribution.class.getFields()) {
+            field.set(attribution, System.getProperty(field.getName(), ""));
+        }
         Adjust.serverAttribution = attribution;
         Activity screen = Robolectric.buildActivity(DrewfActivity.class).setup().get();
         for (Activity opened = next(5000); opened != null; opened = next(3000)) {
