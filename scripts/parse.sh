@@ -17,6 +17,6 @@ pg $bin/pg_ctl status -D $d >/dev/null ||
   pg $bin/pg_ctl start -w -D $d -l $d/log -o "-p 5433 -k /tmp -c listen_addresses=127.0.0.1"
 [ -d node_modules/parse-server ] || npm ci --no-audit --no-fund
 setsid node_modules/.bin/parse-server --appId plaforgaz --clientKey plaforgaz-client --masterKey plaforgaz-master \
-  --databaseURI postgres://postgres@127.0.0.1:5433/postgres --port 1337 --allowCustomObjectId > target/parse.log 2>&1 &
+  --databaseURI postgres://postgres@127.0.0.1:5433/postgres --port 1337 > target/parse.log 2>&1 &
 for i in $(seq 60); do curl -sf http://127.0.0.1:1337/parse/health >/dev/null && exit 0; sleep 1; done
 cat target/parse.log; exit 1

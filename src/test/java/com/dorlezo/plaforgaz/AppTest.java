@@ -38,17 +38,17 @@ import org.robolectric.util.ReflectionHelpers;
 public class AppTest {
     private static final String SAVED = "https://example.org/saved";
 
-    // As the Parse admin (master key): the one Config object is removed, then made anew with a url that isn't null
+    // As the Parse admin (master key): every Config object is removed, then one made with a url that isn't null
     private static void config(String url) throws Exception {
         for (int i = 0; i < (url == null ? 1 : 2); i++) {
-            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:1337/parse/classes/Config" + (i == 0 ? "/cfg" : "")).openConnection();
+            HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:1337/parse/" + (i == 0 ? "purge" : "classes") + "/Config").openConnection();
             connection.setRequestMethod(i == 0 ? "DELETE" : "POST");
             connection.setRequestProperty("X-Parse-Application-Id", "plaforgaz");
             connection.setRequestProperty("X-Parse-Master-Key", "plaforgaz-master");
             connection.setRequestProperty("Content-Type", "application/json");
             if (i == 1) {
                 connection.setDoOutput(true);
-                connection.getOutputStream().write(("{\"objectId\":\"cfg\",\"url\":\"" + url + "\"}").getBytes("UTF-8"));
+                connection.getOutputStream().write(("{\"url\":\"" + url + "\"}").getBytes("UTF-8"));
             }
             connection.getResponseCode();
         }
