@@ -5,10 +5,7 @@ package e.i.i;
 import android.app.Activity;
 
 public class b_2 {
-    protected final Activity activity;
-
     public b_2(Activity activity) {
-        this.activity = activity;
     }
 
     public void a() {
