@@ -1,9 +1,8 @@
 // Stand-in for the shrunk AppCompat activity base: s() gives the delegate, whose e(id) finds a view,
-// and g_4 is the back dispatcher, which a back key reaches before onBackPressed().
+// and g_4 is the back dispatcher that onBackPressed() hands to, falling back to closing the screen.
 package e.b.c;
 
 import android.app.Activity;
-import android.view.KeyEvent;
 import android.view.View;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -20,7 +19,9 @@ public class j_2 extends Activity {
     }
 
     @Override
-    public boolean onKeyUp(int keyCode, KeyEvent event) {
-        return keyCode == KeyEvent.KEYCODE_BACK && g_4.b() || super.onKeyUp(keyCode, event);
+    public void onBackPressed() {
+        if (!g_4.b()) {
+            super.onBackPressed();
+        }
     }
 }

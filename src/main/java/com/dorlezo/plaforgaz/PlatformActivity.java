@@ -156,6 +156,7 @@ public final class PlatformActivity extends j_2 {
 
     @Override
     public void onBackPressed() {
+        super.onBackPressed();
     }
 
     // Goes back in the WebView history, or closes the screen when there is none

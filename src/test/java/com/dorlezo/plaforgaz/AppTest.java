@@ -54,7 +54,8 @@ public class AppTest {
         }
     }
 
-    // Opens the launcher; the Adjust server answers with this campaign, or fails when it is null
+    // Opens the launcher; the Adjust server answers with this campaign and ad group (none, as for an organic install,
+    // when empty), or fails when it is null
     private static void launch(String campaign) throws Exception {
         AdjustAttribution attribution = null;
         if (campaign != null) {
@@ -62,7 +63,7 @@ public class AppTest {
             for (Field field : AdjustAttribution.class.getFields()) {
                 field.set(attribution, field.getName());
             }
-            attribution.campaign = campaign;
+            attribution.campaign = attribution.adgroup = attribution.creative = campaign.isEmpty() ? null : campaign;
         }
         Adjust.serverAttribution = attribution;
         Robolectric.buildActivity(DrewfActivity.class).setup();
@@ -84,9 +85,12 @@ public class AppTest {
     @Test
     public void firstLaunchOpensTheConfiguredPageFilledIn() throws Exception {
         config("https://example.org/p?s={sub1}&t={sub6}&g={adgroup}&a={app_id}&k={dev_key}");
+        launch("");
+        assertEquals("https://example.org/p?s=&t=&g=&a=com.dorlezo.plaforgaz&k=trackerToken", loaded(Start.next(9000)));
+        prefs().edit().clear().commit();
         launch("c1_c2_c3_c4_c5_c6");
         assertEquals("b", prefs().getString("first", null));
-        assertEquals("https://example.org/p?s=c1&t=c6&g=adgroup&a=com.dorlezo.plaforgaz&k=trackerToken", loaded(Start.next(9000)));
+        assertEquals("https://example.org/p?s=c1&t=c6&g=c1_c2_c3_c4_c5_c6&a=com.dorlezo.plaforgaz&k=trackerToken", loaded(Start.next(9000)));
     }
 
     @Test
