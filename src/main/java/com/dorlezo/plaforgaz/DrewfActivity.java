@@ -19,7 +19,7 @@ import com.adjust.sdk.LogLevel;
 
 import e.b.c.j_2;
 
-import g.m.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -43,21 +43,21 @@ public final class DrewfActivity extends j_2 {
         config.setLogLevel(LogLevel.DEBUG);
         config.setOnSessionTrackingFailedListener(FailureLogger.instance);
         // A saved URL means the platform page was opened before
-        if (!h_2.a(sharedPrefs.getString("url", "a"), "a")) {
+        if (!Intrinsics.areEqual(sharedPrefs.getString("url", "a"), "a")) {
             String urlPlacitka = sharedPrefs.getString("url", "a");
-            h_2.b(urlPlacitka);
+            Intrinsics.checkNotNull(urlPlacitka);
             RouteConfig.url = (String) urlPlacitka;
             startActivity(new Intent(this, PlatformActivity.class));
             String urlSheIsthere = sharedPrefs.getString("url", "a");
-            h_2.b(urlSheIsthere);
+            Intrinsics.checkNotNull(urlSheIsthere);
             Log.e("!!НеПервыйЗапуск/Ссылка", urlSheIsthere);
-        } else if (!h_2.a(sharedPrefs.getString("first", "a"), "a")) {
+        } else if (!Intrinsics.areEqual(sharedPrefs.getString("first", "a"), "a")) {
             startActivity(new Intent(this, MainActivity.class));
             Log.e("!!НеПервыйЗапуск/Ссылка", "пустая, откроем заглушку");
         } else {
-            h_2.e(sharedPrefs, "<this>");
+            Intrinsics.checkNotNullParameter(sharedPrefs, "<this>");
             SharedPreferences.Editor editMe = sharedPrefs.edit();
-            h_2.d(editMe, "editMe");
+            Intrinsics.checkNotNullExpressionValue(editMe, "editMe");
             editMe.putString("first", "b");
             editMe.apply();
             config.setOnAttributionChangedListener(new AttributionHandler(this));

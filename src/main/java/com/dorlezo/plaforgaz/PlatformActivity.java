@@ -26,8 +26,10 @@ import e.a.e_2;
 import e.a.f_2;
 import e.b.c.j_2;
 
-import g.m.a.l;
-import g.m.b.h_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -42,7 +44,7 @@ public final class PlatformActivity extends j_2 {
     @Override
     @SuppressLint("SetJavaScriptEnabled")
     public void onCreate(Bundle savedInstanceState) {
-        h_2.e(this, "<this>");
+        Intrinsics.checkNotNullParameter(this, "<this>");
         (Build.VERSION.SDK_INT >= 31 ? new e.i.i.a(this) : new e.i.i.b_2(this)).a();
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
@@ -57,16 +59,16 @@ public final class PlatformActivity extends j_2 {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.webView)));
         }
         PlatformBinding inflate = new PlatformBinding(swipeRefreshLayout, progressIndicator, swipeRefreshLayout, bindingWebView);
-        h_2.d(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         SharedPreferences sharedPrefs = getSharedPreferences("User_Data", 0);
         PlatformBinding platformBinding = this.binding;
         if (platformBinding == null) {
-            h_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WebView webView2 = platformBinding.webView;
-        h_2.d(webView2, "binding.webView");
+        Intrinsics.checkNotNullExpressionValue(webView2, "binding.webView");
         this.webView = webView2;
         webView2.setWebViewClient(new PageClient());
         WebView webView3 = this.webView;
@@ -111,14 +113,14 @@ public final class PlatformActivity extends j_2 {
             WebView webView4 = this.webView;
             if (webView4 != null) {
                 webView4.loadUrl(RouteConfig.url);
-                h_2.e(sharedPrefs, "<this>");
+                Intrinsics.checkNotNullParameter(sharedPrefs, "<this>");
                 SharedPreferences.Editor editMe = sharedPrefs.edit();
-                h_2.d(editMe, "editMe");
+                Intrinsics.checkNotNullExpressionValue(editMe, "editMe");
                 editMe.putString("url", RouteConfig.url);
                 editMe.apply();
                 PlatformBinding platformBinding2 = this.binding;
                 if (platformBinding2 == null) {
-                    h_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 platformBinding2.refreshLayout.setOnRefreshListener(new SwipeRefreshHandler(this));
@@ -126,10 +128,10 @@ public final class PlatformActivity extends j_2 {
                 if (webView5 != null) {
                     webView5.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener(this));
                     OnBackPressedDispatcher onBackPressedDispatcher = this.g_4;
-                    h_2.d(onBackPressedDispatcher, "onBackPressedDispatcher");
+                    Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "onBackPressedDispatcher");
                     BackPressCallback backPressCallback = new BackPressCallback();
-                    h_2.e(onBackPressedDispatcher, "<this>");
-                    h_2.e(backPressCallback, "onBackPressed");
+                    Intrinsics.checkNotNullParameter(onBackPressedDispatcher, "<this>");
+                    Intrinsics.checkNotNullParameter(backPressCallback, "onBackPressed");
                     e_2 callback = new f_2(true, backPressCallback);
                     onBackPressedDispatcher.a(this, callback);
                     callback.a = true;
@@ -137,19 +139,19 @@ public final class PlatformActivity extends j_2 {
                     if (platformBinding3 != null) {
                         setContentView(platformBinding3.refreshLayout);
                     } else {
-                        h_2.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    h_2.i("webView");
+                    Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
                 }
             } else {
-                h_2.i("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
         } else {
-            h_2.i("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
     }
@@ -160,30 +162,30 @@ public final class PlatformActivity extends j_2 {
     }
 
     // Goes back in the WebView history, or closes the screen when there is none
-    private final class BackPressCallback extends g.m.b.i_2 implements l<e_2, g.h_2> {
+    private final class BackPressCallback extends Lambda<Unit> implements Function1<e_2, Unit> {
         BackPressCallback() {
             super(1);
         }
 
         @Override
-        public g.h_2 invoke(e_2 addCallback) {
-            h_2.e(addCallback, "$this$addCallback");
+        public Unit invoke(e_2 addCallback) {
+            Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
             WebView webView = PlatformActivity.this.webView;
             if (webView == null) {
-                h_2.i("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             } else if (webView.canGoBack()) {
                 WebView webView2 = PlatformActivity.this.webView;
                 if (webView2 != null) {
                     webView2.goBack();
                 } else {
-                    h_2.i("webView");
+                    Intrinsics.throwUninitializedPropertyAccessException("webView");
                     throw null;
                 }
             } else {
                 PlatformActivity.this.finish();
             }
-            return g.h_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -198,11 +200,11 @@ public final class PlatformActivity extends j_2 {
                 if (platformBinding2 != null) {
                     platformBinding2.refreshLayout.setEnabled(false);
                 } else {
-                    h_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -217,11 +219,11 @@ public final class PlatformActivity extends j_2 {
                 if (platformBinding2 != null) {
                     platformBinding2.progressIndicator.setVisibility(0);
                 } else {
-                    h_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
@@ -229,7 +231,7 @@ public final class PlatformActivity extends j_2 {
         @Override
         public void onPageFinished(WebView view, String url) {
             super.onPageFinished(view, url);
-            h_2.b(url);
+            Intrinsics.checkNotNull(url);
             Log.e("weburl", url);
             PlatformBinding platformBinding = PlatformActivity.this.binding;
             if (platformBinding != null) {
@@ -238,11 +240,11 @@ public final class PlatformActivity extends j_2 {
                 if (platformBinding2 != null) {
                     platformBinding2.progressIndicator.setVisibility(4);
                 } else {
-                    h_2.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                h_2.i("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }
