@@ -11,6 +11,7 @@ for a in $t/aar/*.aar; do
   d=${a%.aar}
   rm -rf $d && unzip -qo $a -d $d
   [ ! -f $d/classes.jar ] || unzip -qo $d/classes.jar -d $t/classes
+  rm -rf $d/res/values-v31  # API 31 attributes, which the API 29 framework that aapt builds against lacks
   [ ! -d $d/res ] || res+=(-S $d/res)
   [ ! -s $d/R.txt ] || pkgs+=:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $d/AndroidManifest.xml)
 done

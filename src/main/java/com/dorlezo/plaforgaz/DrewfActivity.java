@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.listeners.ActivityPrefs;
 import app.listeners.AttributionHandler;
 import app.listeners.FailureLogger;
@@ -17,14 +19,12 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.LogLevel;
 
-import e.b.c.j_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class DrewfActivity extends j_2 {
+public final class DrewfActivity extends AppCompatActivity {
     public static final int $stable = 0;
     private final Map<Integer, View> viewCache = new LinkedHashMap();
 

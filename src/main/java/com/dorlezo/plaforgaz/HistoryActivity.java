@@ -3,12 +3,12 @@ package com.dorlezo.plaforgaz;
 import android.os.Bundle;
 import android.view.View;
 
-import e.b.c.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class HistoryActivity extends j_2 {
+public final class HistoryActivity extends AppCompatActivity {
     private final Map<Integer, View> viewCache = new LinkedHashMap();
 
     @Override

@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.listeners.AllClickListener;
 import app.listeners.HistoryClickListener;
 import app.listeners.PopolnitClickListener;
 
-import e.b.c.j_2;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class MainActivity extends j_2 {
+public final class MainActivity extends AppCompatActivity {
     public static final int $stable = 0;
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
@@ -22,7 +22,7 @@ public final class MainActivity extends j_2 {
         Map<Integer, View> cache = this.viewCache;
         View view = cache.get(id);
         if (view == null) {
-            view = s().e(id);
+            view = getDelegate().findViewById(id);
             if (view == null) {
                 return null;
             }

@@ -3,7 +3,6 @@ package com.dorlezo.plaforgaz;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
-import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -12,8 +11,14 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.splashscreen.SplashScreen;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.internal.ConditionallySupportedFeature;
+import androidx.webkit.internal.WebViewFeatureInternal;
 
 import app.listeners.RouteConfig;
 import app.listeners.ScrollListener;
@@ -21,10 +26,6 @@ import app.listeners.SwipeRefreshHandler;
 import app.platform.binding.PlatformBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-
-import e.a.e_2;
-import e.a.f_2;
-import e.b.c.j_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class PlatformActivity extends j_2 {
+public final class PlatformActivity extends AppCompatActivity {
     public static final int $stable = 0;
     private final Map<Integer, View> viewCache = new LinkedHashMap();
     public PlatformBinding binding;
@@ -44,8 +45,7 @@ public final class PlatformActivity extends j_2 {
     @Override
     @SuppressLint("SetJavaScriptEnabled")
     public void onCreate(Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(this, "<this>");
-        (Build.VERSION.SDK_INT >= 31 ? new e.i.i.a(this) : new e.i.i.b_2(this)).a();
+        SplashScreen.installSplashScreen(this);
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
         View rootView = layoutInflater.inflate(R.layout.activity_platform, null, false);
@@ -78,14 +78,14 @@ public final class PlatformActivity extends j_2 {
             webSettings.setDomStorageEnabled(true);
             webSettings.setSupportZoom(false);
             // Force dark is only applied when the WebView supports the FORCE_DARK feature
-            HashSet<e.b0.a.a> allFeatures = new HashSet<>();
-            e.b0.a.c_2[] knownFeatures = e.b0.a.c_2.values();
+            HashSet<ConditionallySupportedFeature> allFeatures = new HashSet<>();
+            WebViewFeatureInternal[] knownFeatures = WebViewFeatureInternal.values();
             for (int index = 0; index < knownFeatures.length; index++) {
                 allFeatures.add(knownFeatures[index]);
             }
-            HashSet<e.b0.a.a> forceDarkFeatures = new HashSet<>();
-            for (e.b0.a.a feature : allFeatures) {
-                if (feature.a().equals("FORCE_DARK")) {
+            HashSet<ConditionallySupportedFeature> forceDarkFeatures = new HashSet<>();
+            for (ConditionallySupportedFeature feature : allFeatures) {
+                if (feature.getPublicFeatureName().equals("FORCE_DARK")) {
                     forceDarkFeatures.add(feature);
                 }
             }
@@ -93,8 +93,8 @@ public final class PlatformActivity extends j_2 {
                 throw new RuntimeException("Unknown feature FORCE_DARK");
             }
             boolean forceDarkSupported = false;
-            for (e.b0.a.a feature : forceDarkFeatures) {
-                if (feature.b()) {
+            for (ConditionallySupportedFeature feature : forceDarkFeatures) {
+                if (feature.isSupported()) {
                     forceDarkSupported = true;
                     break;
                 }
@@ -102,11 +102,11 @@ public final class PlatformActivity extends j_2 {
             if (forceDarkSupported) {
                 int uiMode = getResources().getConfiguration().uiMode & 48;
                 if (uiMode == 0) {
-                    e.n.a.u(webSettings, 0);
+                    WebSettingsCompat.setForceDark(webSettings, WebSettingsCompat.FORCE_DARK_OFF);
                 } else if (uiMode == 16) {
-                    e.n.a.u(webSettings, 0);
+                    WebSettingsCompat.setForceDark(webSettings, WebSettingsCompat.FORCE_DARK_OFF);
                 } else if (uiMode == 32) {
-                    e.n.a.u(webSettings, 2);
+                    WebSettingsCompat.setForceDark(webSettings, WebSettingsCompat.FORCE_DARK_ON);
                 }
             }
             Log.e("!!WebSite", RouteConfig.url);
@@ -127,14 +127,19 @@ public final class PlatformActivity extends j_2 {
                 WebView webView5 = this.webView;
                 if (webView5 != null) {
                     webView5.getViewTreeObserver().addOnScrollChangedListener(new ScrollListener(this));
-                    OnBackPressedDispatcher onBackPressedDispatcher = this.g_4;
+                    OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
                     Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "onBackPressedDispatcher");
                     BackPressCallback backPressCallback = new BackPressCallback();
                     Intrinsics.checkNotNullParameter(onBackPressedDispatcher, "<this>");
                     Intrinsics.checkNotNullParameter(backPressCallback, "onBackPressed");
-                    e_2 callback = new f_2(true, backPressCallback);
-                    onBackPressedDispatcher.a(this, callback);
-                    callback.a = true;
+                    OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+                        @Override
+                        public void handleOnBackPressed() {
+                            backPressCallback.invoke(this);
+                        }
+                    };
+                    onBackPressedDispatcher.addCallback(this, callback);
+                    callback.setEnabled(true);
                     PlatformBinding platformBinding3 = this.binding;
                     if (platformBinding3 != null) {
                         setContentView(platformBinding3.refreshLayout);
@@ -162,13 +167,13 @@ public final class PlatformActivity extends j_2 {
     }
 
     // Goes back in the WebView history, or closes the screen when there is none
-    private final class BackPressCallback extends Lambda<Unit> implements Function1<e_2, Unit> {
+    private final class BackPressCallback extends Lambda<Unit> implements Function1<OnBackPressedCallback, Unit> {
         BackPressCallback() {
             super(1);
         }
 
         @Override
-        public Unit invoke(e_2 addCallback) {
+        public Unit invoke(OnBackPressedCallback addCallback) {
             Intrinsics.checkNotNullParameter(addCallback, "$this$addCallback");
             WebView webView = PlatformActivity.this.webView;
             if (webView == null) {

@@ -3,16 +3,15 @@ package com.dorlezo.plaforgaz;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import app.listeners.PopolnitBackListener;
 
-import e.b.c.j_2;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class PopolnitActivity extends j_2 {
+public final class PopolnitActivity extends AppCompatActivity {
     public static final int $stable = 0;
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
@@ -24,7 +23,7 @@ public final class PopolnitActivity extends j_2 {
         Map<Integer, View> cache = this.viewCache;
         View view = cache.get(R.id.crd_sent);
         if (view == null) {
-            view = s().e(R.id.crd_sent);
+            view = getDelegate().findViewById(R.id.crd_sent);
             if (view != null) {
                 cache.put(R.id.crd_sent, view);
             }
