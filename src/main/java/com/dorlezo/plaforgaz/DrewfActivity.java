@@ -32,7 +32,7 @@ public final class DrewfActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_drewf);
-        SharedPreferences sharedPrefs = getSharedPreferences("User_Data", 0);
+        SharedPreferences sharedPrefs = getSharedPreferences("User_Data", MODE_PRIVATE);
         t3.C(this);
         t3.U("YOUR_APP_ID");
         t3.n_2 = new ActivityPrefs(sharedPrefs, this);

@@ -2,6 +2,7 @@ package com.dorlezo.plaforgaz;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.util.Log;
@@ -61,7 +62,7 @@ public final class PlatformActivity extends AppCompatActivity {
         PlatformBinding inflate = new PlatformBinding(swipeRefreshLayout, progressIndicator, swipeRefreshLayout, bindingWebView);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
-        SharedPreferences sharedPrefs = getSharedPreferences("User_Data", 0);
+        SharedPreferences sharedPrefs = getSharedPreferences("User_Data", MODE_PRIVATE);
         PlatformBinding platformBinding = this.binding;
         if (platformBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -100,12 +101,12 @@ public final class PlatformActivity extends AppCompatActivity {
                 }
             }
             if (forceDarkSupported) {
-                int uiMode = getResources().getConfiguration().uiMode & 48;
-                if (uiMode == 0) {
+                int uiMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+                if (uiMode == Configuration.UI_MODE_NIGHT_UNDEFINED) {
                     WebSettingsCompat.setForceDark(webSettings, WebSettingsCompat.FORCE_DARK_OFF);
-                } else if (uiMode == 16) {
+                } else if (uiMode == Configuration.UI_MODE_NIGHT_NO) {
                     WebSettingsCompat.setForceDark(webSettings, WebSettingsCompat.FORCE_DARK_OFF);
-                } else if (uiMode == 32) {
+                } else if (uiMode == Configuration.UI_MODE_NIGHT_YES) {
                     WebSettingsCompat.setForceDark(webSettings, WebSettingsCompat.FORCE_DARK_ON);
                 }
             }
@@ -200,7 +201,7 @@ public final class PlatformActivity extends AppCompatActivity {
             super.onReceivedError(view, errorCode, description, failingUrl);
             PlatformBinding platformBinding = PlatformActivity.this.binding;
             if (platformBinding != null) {
-                platformBinding.webView.setVisibility(8);
+                platformBinding.webView.setVisibility(View.GONE);
                 PlatformBinding platformBinding2 = PlatformActivity.this.binding;
                 if (platformBinding2 != null) {
                     platformBinding2.refreshLayout.setEnabled(false);
@@ -219,10 +220,10 @@ public final class PlatformActivity extends AppCompatActivity {
             super.onPageStarted(view, url, favicon);
             PlatformBinding platformBinding = PlatformActivity.this.binding;
             if (platformBinding != null) {
-                platformBinding.webView.setVisibility(0);
+                platformBinding.webView.setVisibility(View.VISIBLE);
                 PlatformBinding platformBinding2 = PlatformActivity.this.binding;
                 if (platformBinding2 != null) {
-                    platformBinding2.progressIndicator.setVisibility(0);
+                    platformBinding2.progressIndicator.setVisibility(View.VISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -243,7 +244,7 @@ public final class PlatformActivity extends AppCompatActivity {
                 platformBinding.refreshLayout.setRefreshing(false);
                 PlatformBinding platformBinding2 = PlatformActivity.this.binding;
                 if (platformBinding2 != null) {
-                    platformBinding2.progressIndicator.setVisibility(4);
+                    platformBinding2.progressIndicator.setVisibility(View.INVISIBLE);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
