@@ -46,7 +46,7 @@ public final class DrewfActivity extends AppCompatActivity {
         if (!Intrinsics.areEqual(sharedPrefs.getString("url", "a"), "a")) {
             String urlPlacitka = sharedPrefs.getString("url", "a");
             Intrinsics.checkNotNull(urlPlacitka);
-            RouteConfig.url = (String) urlPlacitka;
+            RouteConfig.url = urlPlacitka;
             startActivity(new Intent(this, PlatformActivity.class));
             String urlSheIsthere = sharedPrefs.getString("url", "a");
             Intrinsics.checkNotNull(urlSheIsthere);

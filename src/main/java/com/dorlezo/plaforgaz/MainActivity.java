@@ -2,7 +2,6 @@ package com.dorlezo.plaforgaz;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -35,8 +34,8 @@ public final class MainActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        ((TextView) findCachedView(R.id.txt_history)).setOnClickListener(new HistoryClickListener(this));
-        ((TextView) findCachedView(R.id.txt_popolnit)).setOnClickListener(new PopolnitClickListener(this));
-        ((TextView) findCachedView(R.id.txt_all)).setOnClickListener(new AllClickListener(this));
+        findCachedView(R.id.txt_history).setOnClickListener(new HistoryClickListener(this));
+        findCachedView(R.id.txt_popolnit).setOnClickListener(new PopolnitClickListener(this));
+        findCachedView(R.id.txt_all).setOnClickListener(new AllClickListener(this));
     }
 }

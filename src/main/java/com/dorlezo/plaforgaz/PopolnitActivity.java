@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.cardview.widget.CardView;
 
 import app.listeners.PopolnitBackListener;
 
@@ -28,6 +27,6 @@ public final class PopolnitActivity extends AppCompatActivity {
                 cache.put(R.id.crd_sent, view);
             }
         }
-        ((CardView) view).setOnClickListener(new PopolnitBackListener(this));
+        view.setOnClickListener(new PopolnitBackListener(this));
     }
 }
