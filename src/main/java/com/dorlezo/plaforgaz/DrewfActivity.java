@@ -44,22 +44,20 @@ public final class DrewfActivity extends AppCompatActivity {
         config.setOnSessionTrackingFailedListener(FailureLogger.instance);
         // A saved URL means the platform page was opened before
         if (!Intrinsics.areEqual(sharedPrefs.getString("url", "a"), "a")) {
-            String urlPlacitka = sharedPrefs.getString("url", "a");
-            Intrinsics.checkNotNull(urlPlacitka);
-            RouteConfig.url = urlPlacitka;
+            String savedUrl = sharedPrefs.getString("url", "a");
+            Intrinsics.checkNotNull(savedUrl);
+            RouteConfig.url = savedUrl;
             startActivity(new Intent(this, PlatformActivity.class));
-            String urlSheIsthere = sharedPrefs.getString("url", "a");
-            Intrinsics.checkNotNull(urlSheIsthere);
-            Log.e("!!НеПервыйЗапуск/Ссылка", urlSheIsthere);
+            Log.e("!!НеПервыйЗапуск/Ссылка", savedUrl);
         } else if (!Intrinsics.areEqual(sharedPrefs.getString("first", "a"), "a")) {
             startActivity(new Intent(this, MainActivity.class));
             Log.e("!!НеПервыйЗапуск/Ссылка", "пустая, откроем заглушку");
         } else {
             Intrinsics.checkNotNullParameter(sharedPrefs, "<this>");
-            SharedPreferences.Editor editMe = sharedPrefs.edit();
-            Intrinsics.checkNotNullExpressionValue(editMe, "editMe");
-            editMe.putString("first", "b");
-            editMe.apply();
+            SharedPreferences.Editor editor = sharedPrefs.edit();
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
+            editor.putString("first", "b");
+            editor.apply();
             config.setOnAttributionChangedListener(new AttributionHandler(this));
         }
         Adjust.onCreate(config);

@@ -59,9 +59,7 @@ public final class PlatformActivity extends AppCompatActivity {
         if (bindingWebView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(R.id.webView)));
         }
-        PlatformBinding inflate = new PlatformBinding(swipeRefreshLayout, progressIndicator, swipeRefreshLayout, bindingWebView);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-        this.binding = inflate;
+        this.binding = new PlatformBinding(swipeRefreshLayout, progressIndicator, swipeRefreshLayout, bindingWebView);
         SharedPreferences sharedPrefs = getSharedPreferences("User_Data", MODE_PRIVATE);
         PlatformBinding platformBinding = this.binding;
         if (platformBinding == null) {
@@ -115,10 +113,10 @@ public final class PlatformActivity extends AppCompatActivity {
             if (webView4 != null) {
                 webView4.loadUrl(RouteConfig.url);
                 Intrinsics.checkNotNullParameter(sharedPrefs, "<this>");
-                SharedPreferences.Editor editMe = sharedPrefs.edit();
-                Intrinsics.checkNotNullExpressionValue(editMe, "editMe");
-                editMe.putString("url", RouteConfig.url);
-                editMe.apply();
+                SharedPreferences.Editor editor = sharedPrefs.edit();
+                Intrinsics.checkNotNullExpressionValue(editor, "editor");
+                editor.putString("url", RouteConfig.url);
+                editor.apply();
                 PlatformBinding platformBinding2 = this.binding;
                 if (platformBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
