@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -21,13 +20,7 @@ import com.adjust.sdk.LogLevel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public final class DrewfActivity extends AppCompatActivity {
-    public static final int $stable = 0;
-    private final Map<Integer, View> viewCache = new LinkedHashMap();
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -13,7 +13,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class MainActivity extends AppCompatActivity {
-    public static final int $stable = 0;
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
     // Finds a view once through the delegate and caches it by id

@@ -34,12 +34,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 public final class PlatformActivity extends AppCompatActivity {
-    public static final int $stable = 0;
-    private final Map<Integer, View> viewCache = new LinkedHashMap();
     public PlatformBinding binding;
     public WebView webView;
 

@@ -11,7 +11,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class PopolnitActivity extends AppCompatActivity {
-    public static final int $stable = 0;
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
     @Override
