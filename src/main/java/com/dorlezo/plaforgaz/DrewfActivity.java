@@ -7,9 +7,9 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners.ActivityPrefs;
 import app.listeners.AttributionHandler;
 import app.listeners.FailureLogger;
+import app.listeners.NotificationOpenedHandler;
 import app.listeners.RouteConfig;
 
 import b.a.t3;
@@ -28,7 +28,7 @@ public final class DrewfActivity extends AppCompatActivity {
         SharedPreferences sharedPrefs = getSharedPreferences("User_Data", MODE_PRIVATE);
         t3.C(this);
         t3.U("YOUR_APP_ID");
-        t3.n_2 = new ActivityPrefs(sharedPrefs, this);
+        t3.n_2 = new NotificationOpenedHandler(sharedPrefs, this);
         if (t3.o) {
             t3.i();
         }

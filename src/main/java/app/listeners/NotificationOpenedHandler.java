@@ -10,11 +10,11 @@ import com.dorlezo.plaforgaz.MainActivity;
 import com.dorlezo.plaforgaz.PlatformActivity;
 
 // An opened push notification reopens the saved page, or the main screen when none is saved
-public final class ActivityPrefs implements t3.OpenedHandler {
+public final class NotificationOpenedHandler implements t3.OpenedHandler {
     private final SharedPreferences sharedPrefs;
     private final DrewfActivity activity;
 
-    public ActivityPrefs(SharedPreferences sharedPrefs, DrewfActivity activity) {
+    public NotificationOpenedHandler(SharedPreferences sharedPrefs, DrewfActivity activity) {
         this.sharedPrefs = sharedPrefs;
         this.activity = activity;
     }
